@@ -4,6 +4,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
 
 import org.apache.commons.beanutils.BeanUtils;
+import org.apache.commons.beanutils.ConvertUtils;
 import org.apache.commons.beanutils.PropertyUtils;
 
 public class MyBeanUtils {
@@ -26,7 +27,7 @@ public class MyBeanUtils {
 					if (oldValue == null){
 						changesb.append(data.getKey()).append(" 初始化为 ").append(data.getValue()).append(";");
 					} else {
-						if (!oldValue.equals(data.getValue())){
+						if (!oldValue.equals(ConvertUtils.convert(data.getValue()))){
 							changesb.append(data.getKey()).append(" 由 ").append(oldValue).append("变更为 ")
 							.append(data.getValue()).append(";");
 						}

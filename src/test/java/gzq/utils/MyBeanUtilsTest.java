@@ -23,4 +23,11 @@ public class MyBeanUtilsTest {
 		assertEquals("上海", p.getCity());
 		assertEquals("123", p.getPhone());
 	}
+
+	@Test
+	public void numberEqualToOldValueIsNoChange() {
+		Map<String, Object> changes = new LinkedHashMap<>();
+		changes.put("phone", 123);
+		assertEquals("", MyBeanUtils.copyMap2Obj(changes, new JsonUtilsTest.Person()));
+	}
 }
