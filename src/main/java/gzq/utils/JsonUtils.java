@@ -18,10 +18,8 @@ public class JsonUtils {
 	static ObjectMapper mapper = new ObjectMapper();
 
 	public static String obj2json (Object obj){
-		String jsonStr = null;
 		try {
-			jsonStr = mapper.writeValueAsString(obj);
-			return jsonStr;
+			return mapper.writeValueAsString(obj);
 		} catch (JsonProcessingException e) {
 			logger.error(e);
 			throw new RuntimeException(e);
@@ -47,10 +45,8 @@ public class JsonUtils {
 	}
 	
 	public static <E> E json2obj(String json,Class<E> clz){
-		E obj = null;
 		try {
-			obj = mapper.readValue(json, clz);
-			return obj;
+			return mapper.readValue(json, clz);
 		} catch (JsonParseException e) {
 			logger.error(e);
 			throw new RuntimeException(e);
@@ -64,11 +60,9 @@ public class JsonUtils {
 	}
 	
 	public static <T> List<T> json2ListObj (String jsonarry,Class<T> clz ){
-		List<T> beanList = null; 
 		JavaType javaType = mapper.getTypeFactory(). constructCollectionType(List.class, clz); 
 		try {
-			beanList = mapper.readValue(jsonarry, javaType);
-			return beanList;
+			return mapper.readValue(jsonarry, javaType);
 		} catch (JsonParseException e) {
 			logger.error(e);
 			throw new RuntimeException(e);
@@ -83,13 +77,11 @@ public class JsonUtils {
 
 
 	public static List<Map<String,Object>> json2Maps (String jsonarry ){
-		List<Map<String,Object>> datas = null; 
 		JavaType javaType;
 		try {
 			javaType = mapper.getTypeFactory(). 
 					constructCollectionType(List.class, Map.class);
-			datas = mapper.readValue(jsonarry, javaType);
-			return datas;
+			return mapper.readValue(jsonarry, javaType);
 		} catch (JsonParseException e) {
 			logger.error(e);
 			throw new RuntimeException(e);
