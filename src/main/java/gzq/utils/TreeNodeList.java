@@ -18,12 +18,12 @@ public abstract class TreeNodeList<T> {
 	    	queue.add(rootwrapper);
 	    	lists.add(rootwrapper);
 	    	while (!queue.isEmpty()){
-	    		 TreeNodeWrapper<T> operaemp = queue.remove();
-	    		 int childreninsertindex = lists.indexOf(operaemp);
-	    		 Collection<T> children = getChildren(operaemp.getNode());
+	    		 TreeNodeWrapper<T> parentwrapper = queue.remove();
+	    		 int childreninsertindex = lists.indexOf(parentwrapper);
+	    		 Collection<T> children = getChildren(parentwrapper.getNode());
 	    		 if (children == null || children.size() <= 0) continue;
 	    		 for (T ch : children){
-	    			 TreeNodeWrapper<T> currnode = new TreeNodeWrapper<>(ch,(operaemp.getLevel() + 1)); 
+	    			 TreeNodeWrapper<T> currnode = new TreeNodeWrapper<>(ch,(parentwrapper.getLevel() + 1)); 
 	    			 queue.add(currnode);
 	    			 lists.add(++childreninsertindex, currnode);
 	    		 }
