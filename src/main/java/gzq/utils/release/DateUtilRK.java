@@ -28,11 +28,11 @@ public class DateUtilRK {
 		try {
 			return parseDateStrictly(dateStr);
 		} catch (ParseException e) {
-			return getEarlDate();
+			return getEarliestDate();
 		}
 	}
 	
-	private static Date getEarlDate() {
+	private static Date getEarliestDate() {
 		try {
 			return parseDateStrictly("1970-01-01", "yyyy-MM-dd");
 		} catch (ParseException e) {
